@@ -36,7 +36,7 @@ public enum ClientMessageType {
         this.wireName = wireName;
     }
 
-    public static ClientMessageType fromCode(int c) {
+    public static ClientMessageType fromCode(String c) {
         return (ClientMessageType)byName.get(c);
     }
 

@@ -33,7 +33,7 @@ public enum ServerEventType {
         this.wireName = wireName;
     }
 
-    public static ServerEventType fromCode(int c) {
+    public static ServerEventType fromCode(String c) {
         return (ServerEventType)byName.get(c);
     }
 
