@@ -17,15 +17,12 @@ public enum ClientMessageType {
     END_CALL("EndCall");
 
     // Keyed by wire name
-    private static Map byName = new HashMap();
+    private static Map<String, ClientMessageType> byName = new HashMap<>();
 
     static {
         // Runs once all constants are built, so every one is indexed; a duplicate wire name would
         // leave only the later constant.
-        ClientMessageType[] types = values();
-        int count = types.length;
-        for (int index = 0; index < count; ++index) {
-            ClientMessageType v = types[index];
+        for (ClientMessageType v : values()) {
             byName.put(v.wireName, v);
         }
     }
@@ -36,8 +33,8 @@ public enum ClientMessageType {
         this.wireName = wireName;
     }
 
-    public static ClientMessageType fromCode(String c) {
-        return (ClientMessageType)byName.get(c);
+    public static ClientMessageType fromCode(String wireName) {
+        return byName.get(wireName);
     }
 
     public String getWireName() {

@@ -14,15 +14,12 @@ public enum ServerEventType {
     CALL_ENDED("CallEnded");
 
     // Keyed by wire name
-    private static Map byName = new HashMap();
+    private static Map<String, ServerEventType> byName = new HashMap<>();
 
     static {
         // Runs after every constant exists, so all are indexed; a repeated wire name would keep
         // the later constant.
-        ServerEventType[] types = values();
-        int count = types.length;
-        for (int index = 0; index < count; ++index) {
-            ServerEventType v = types[index];
+        for (ServerEventType v : values()) {
             byName.put(v.wireName, v);
         }
     }
@@ -33,8 +30,8 @@ public enum ServerEventType {
         this.wireName = wireName;
     }
 
-    public static ServerEventType fromCode(String c) {
-        return (ServerEventType)byName.get(c);
+    public static ServerEventType fromCode(String wireName) {
+        return byName.get(wireName);
     }
 
     public String getWireName() {
