@@ -30,14 +30,14 @@ public class DevicePrefs {
         this.context = context;
     }
 
-    private int getInt2(String key, int def) {
+    private int getInt(String key, int def) {
         // Reads the default preferences on every call, so values written with apply() are seen at
         // once.
         return PreferenceManager.getDefaultSharedPreferences(context)
                 .getInt(key, def);
     }
 
-    private String getString2(String key, String def) {
+    private String getString(String key, String def) {
         return PreferenceManager.getDefaultSharedPreferences(context)
                 .getString(key, def);
     }
@@ -55,9 +55,9 @@ public class DevicePrefs {
         editor.apply();
     }
 
-    public String getDeviceId() { return getString2(KEY_DEVICE_ID, null); }
+    public String getDeviceId() { return getString(KEY_DEVICE_ID, null); }
     public void setDeviceId(String deviceId) { putString(KEY_DEVICE_ID, deviceId); }
-    public String getDeviceSecret() { return getString2(KEY_DEVICE_SECRET, null); }
+    public String getDeviceSecret() { return getString(KEY_DEVICE_SECRET, null); }
     public void setDeviceSecret(String deviceSecret) { putString(KEY_DEVICE_SECRET, deviceSecret); }
 
     public boolean hasCredentials() {
